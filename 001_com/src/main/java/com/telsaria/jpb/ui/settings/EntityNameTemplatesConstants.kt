@@ -1,0 +1,6 @@
+package com.telsaria.jpb.ui.settings
+
+/**
+ * Empty singleton object; it declares no members and holds no state.
+ */
+object EntityNameTemplatesConstants

@@ -1,0 +1,34 @@
+package com.telsaria.jpb.ui.toolwindow.palette.item.flyway
+
+import com.telsaria.jpb.liquibase.dom.DatabaseChangeLog
+import com.telsaria.jpb.ui.toolwindow.palette.item.liquibase.CreateTableDialog
+import com.telsaria.jpb.ui.toolwindow.palette.item.liquibase.CreateTableItem
+import com.telsaria.jpb.ui.toolwindow.palette.item.liquibase.LiquibaseChangeSetDialog
+import com.intellij.openapi.project.Project
+import com.intellij.psi.PsiFile
+import com.intellij.util.ui.FormBuilder
+
+class CreateSqlTableItem : CreateTableItem() {
+    /**
+     * This uses the same routing as the sequence item, so insertion goes through the project's
+     * SqlItemHelper.
+     */
+    override fun insertIntoFile(project: Project, psiFile: PsiFile, insertToCaretPosition: Boolean) {
+        SqlItemHelper.forProject(project)
+            .insertItemIntoFile(this, psiFile, insertToCaretPosition)
+    }
+
+    override fun createLiquibaseDialog(project: Project, log: DatabaseChangeLog): LiquibaseChangeSetDialog {
+        return object : CreateTableDialog(project, log, false) {
+            override fun buildFormFields(formBuilder: FormBuilder) {}
+
+            override fun addFormFields(formBuilder: FormBuilder) {
+                super.addFormFields(formBuilder)
+                // This runs after super.addFormFields, so the helper receives the table only once
+                // the base fields are in place. buildFormFields is left empty on purpose.
+                SqlItemHelper.forProject(project)
+                    .onTableCreated(table)
+            }
+        }
+    }
+}
