@@ -13,9 +13,9 @@ class CreateSqlSequenceItem : CreateSequenceItem() {
      * Insertion goes through the project's SqlItemHelper instead of the inherited behaviour of
      * CreateSequenceItem.
      */
-    override fun insertIntoFile(project: Project, psiFile: PsiFile, insertToCaretPosition: Boolean) {
-        SqlItemHelper.forProject(project)
-            .insertItemIntoFile(this, psiFile, insertToCaretPosition)
+    override fun insertSql(project: Project, psiFile: PsiFile, insertToCaretPosition: Boolean) {
+        SqlItemHelper.getInstance(project)
+            .insertItem(this, psiFile, insertToCaretPosition)
     }
 
     override fun createLiquibaseDialog(project: Project, log: DatabaseChangeLog): LiquibaseChangeSetDialog {
@@ -24,7 +24,7 @@ class CreateSqlSequenceItem : CreateSequenceItem() {
              * This empty override drops every form field the base dialog would add here. Only
              * fields added through other hooks remain.
              */
-            override fun buildFormFields(formBuilder: FormBuilder) {}
+            override fun buildForm(formBuilder: FormBuilder) {}
         }
     }
 }

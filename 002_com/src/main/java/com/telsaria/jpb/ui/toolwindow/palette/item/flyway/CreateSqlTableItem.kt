@@ -13,20 +13,20 @@ class CreateSqlTableItem : CreateTableItem() {
      * This uses the same routing as the sequence item, so insertion goes through the project's
      * SqlItemHelper.
      */
-    override fun insertIntoFile(project: Project, psiFile: PsiFile, insertToCaretPosition: Boolean) {
-        SqlItemHelper.forProject(project)
-            .insertItemIntoFile(this, psiFile, insertToCaretPosition)
+    override fun insertSql(project: Project, psiFile: PsiFile, insertToCaretPosition: Boolean) {
+        SqlItemHelper.getInstance(project)
+            .insertItem(this, psiFile, insertToCaretPosition)
     }
 
     override fun createLiquibaseDialog(project: Project, log: DatabaseChangeLog): LiquibaseChangeSetDialog {
         return object : CreateTableDialog(project, log, false) {
-            override fun buildFormFields(formBuilder: FormBuilder) {}
+            override fun buildForm(formBuilder: FormBuilder) {}
 
             override fun addFormFields(formBuilder: FormBuilder) {
                 super.addFormFields(formBuilder)
                 // This runs after super.addFormFields, so the helper receives the table only once
-                // the base fields are in place. buildFormFields is left empty on purpose.
-                SqlItemHelper.forProject(project)
+                // the base fields are in place. buildForm is left empty on purpose.
+                SqlItemHelper.getInstance(project)
                     .onTableCreated(table)
             }
         }

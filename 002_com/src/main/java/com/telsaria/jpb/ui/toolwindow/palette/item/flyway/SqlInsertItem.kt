@@ -9,9 +9,9 @@ import com.intellij.util.ui.FormBuilder
 
 class SqlInsertItem : InsertItem() {
 
-    override fun insertIntoFile(project: Project, psiFile: PsiFile, insertToCaretPosition: Boolean) {
-        SqlItemHelper.getHelper(project)
-            .insert(this, psiFile, insertToCaretPosition)
+    override fun insertSql(project: Project, psiFile: PsiFile, insertToCaretPosition: Boolean) {
+        SqlItemHelper.getInstance(project)
+            .insertItem(this, psiFile, insertToCaretPosition)
     }
 
     override fun createLiquibaseDialog(project: Project, log: DatabaseChangeLog): InsertDialog {
@@ -20,13 +20,13 @@ class SqlInsertItem : InsertItem() {
             /**
              * Left empty so the base dialog's extra fields are not added.
              */
-            override fun addExtraFields(formBuilder: FormBuilder) {}
+            override fun buildForm(formBuilder: FormBuilder) {}
 
-            override fun addFields(formBuilder: FormBuilder) {
-                super.addFields(formBuilder)
-                // Runs after super.addFields, so the base dialog's fields are built before result
+            override fun addFormFields(formBuilder: FormBuilder) {
+                super.addFormFields(formBuilder)
+                // Runs after super.addFormFields, so the base dialog's fields are built before result
                 // is handed to SqlItemHelper.
-                SqlItemHelper.getHelper(project).addSqlInsert(result)
+                SqlItemHelper.getInstance(project).addSqlInsert(result)
             }
         }
     }

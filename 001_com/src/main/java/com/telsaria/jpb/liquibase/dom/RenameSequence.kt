@@ -1,0 +1,8 @@
+package com.telsaria.jpb.liquibase.dom
+
+import com.intellij.util.xml.DomElement
+
+/**
+ * Maps a renameSequence change; none of its attributes is read here.
+ */
+interface RenameSequence : DomElement

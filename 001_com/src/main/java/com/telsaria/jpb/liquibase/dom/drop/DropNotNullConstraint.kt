@@ -1,0 +1,13 @@
+package com.telsaria.jpb.liquibase.dom.drop
+
+import com.telsaria.jpb.liquibase.dom.HasTableNameDomElement
+import com.intellij.util.xml.Attribute
+import com.intellij.util.xml.GenericAttributeValue
+
+/**
+ * Maps a dropNotNullConstraint change; the table name comes from HasTableNameDomElement.
+ */
+interface DropNotNullConstraint : HasTableNameDomElement {
+    @get:Attribute("columnName")
+    val columnName: GenericAttributeValue<String>
+}

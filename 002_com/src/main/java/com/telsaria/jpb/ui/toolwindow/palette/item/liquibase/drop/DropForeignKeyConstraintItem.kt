@@ -1,0 +1,8 @@
+package com.telsaria.jpb.ui.toolwindow.palette.item.liquibase.drop
+
+import com.telsaria.jpb.ui.toolwindow.palette.item.liquibase.LiquibasePaletteItem
+
+/**
+ * Palette item for a dropForeignKeyConstraint change.
+ */
+abstract class DropForeignKeyConstraintItem : LiquibasePaletteItem()

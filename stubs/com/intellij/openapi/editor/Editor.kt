@@ -1,0 +1,6 @@
+// Stand-in for the IntelliJ Platform's Editor: a document with a caret.
+package com.intellij.openapi.editor
+
+class Editor(val document: Document) {
+    val caretModel = CaretModel()
+}
