@@ -39,9 +39,10 @@ abstract class DialogWrapper(project: Project?) {
             rootPane.defaultButton = ok
             defaultCloseOperation = JDialog.DISPOSE_ON_CLOSE
             pack()
+            setSize(maxOf(width, 420), height)
             setLocationRelativeTo(null)
-            isVisible = true
         }
+        window?.isVisible = true
         return isOK
     }
 }
