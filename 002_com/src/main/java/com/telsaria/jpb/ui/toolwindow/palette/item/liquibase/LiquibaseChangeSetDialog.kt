@@ -5,6 +5,7 @@ import com.telsaria.jpb.liquibase.dom.DatabaseChangeLog
 import com.intellij.openapi.project.Project
 import com.intellij.openapi.ui.DialogWrapper
 import com.intellij.util.ui.FormBuilder
+import java.awt.Dimension
 import javax.swing.JButton
 import javax.swing.JComponent
 import javax.swing.JScrollPane
@@ -19,6 +20,7 @@ import javax.swing.table.DefaultTableModel
 abstract class LiquibaseChangeSetDialog(project: Project, val changeLog: DatabaseChangeLog) : DialogWrapper(project) {
     private val id = JTextField()
     private val author = JTextField()
+    private var rowsTable: JTable? = null
 
     override fun createCenterPanel(): JComponent {
         val formBuilder = FormBuilder.createFormBuilder()
@@ -40,6 +42,14 @@ abstract class LiquibaseChangeSetDialog(project: Project, val changeLog: Databas
     }
 
     /**
+     * Ends an edit still open in the rows table, so that its value counts.
+     */
+    override fun doOKAction() {
+        rowsTable?.cellEditor?.stopCellEditing()
+        super.doOKAction()
+    }
+
+    /**
      * Appends a change set with the id and author typed in, for the change to go into.
      */
     protected fun addChangeSet(): ChangeSet = changeLog.addChangeSet().also {
@@ -51,7 +61,8 @@ abstract class LiquibaseChangeSetDialog(project: Project, val changeLog: Databas
      * Adds an editable table over the two-column model and a button that appends an empty row to it.
      */
     protected fun addRows(formBuilder: FormBuilder, label: String, rows: DefaultTableModel) {
-        val table = JTable(rows).apply { putClientProperty("terminateEditOnFocusLost", true) }
+        val table = JTable(rows).apply { preferredScrollableViewportSize = Dimension(400, 120) }
+        rowsTable = table
         formBuilder.addLabeledComponent(label, JScrollPane(table))
             .addLabeledComponent("", JButton("Add row").apply { addActionListener { rows.addRow(arrayOf("", "")) } })
     }

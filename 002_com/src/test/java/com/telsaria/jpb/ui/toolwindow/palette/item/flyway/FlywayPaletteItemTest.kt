@@ -8,7 +8,9 @@ import com.intellij.openapi.editor.Document
 import com.intellij.openapi.editor.EditorFactory
 import com.intellij.openapi.project.Project
 import com.intellij.psi.PsiFile
+import java.awt.Component
 import java.awt.Container
+import javax.swing.JTable
 import javax.swing.JTextField
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
@@ -32,11 +34,11 @@ class FlywayPaletteItemTest {
         return document.text
     }
 
+    private fun components(container: Container): List<Component> =
+        container.components.flatMap { listOf(it) + if (it is Container) components(it) else emptyList() }
+
     private fun type(dialog: LiquibaseChangeSetDialog, vararg values: String) {
-        fun fields(container: Container): List<JTextField> = container.components.flatMap {
-            if (it is JTextField) listOf(it) else if (it is Container) fields(it) else emptyList()
-        }
-        val fields = fields(dialog.contentPanel!!)
+        val fields = components(dialog.contentPanel!!).filterIsInstance<JTextField>()
         assertEquals(values.size, fields.size)
         fields.zip(values).forEach { (field, value) -> field.text = value }
     }
@@ -47,7 +49,11 @@ class FlywayPaletteItemTest {
             val (name, columns) = (dialog as CreateTableDialog).table
             name.text = "person"
             columns.addRow(arrayOf("id", "BIGINT"))
-            columns.addRow(arrayOf("name", "VARCHAR(50)"))
+            columns.addRow(arrayOf("name", ""))
+            // the last type is still being edited when OK is pressed
+            val editing = components(dialog.contentPanel!!).filterIsInstance<JTable>().single()
+            editing.editCellAt(1, 1)
+            (editing.editorComponent as JTextField).text = "VARCHAR(50)"
         }
         assertEquals("CREATE TABLE person (id BIGINT, name VARCHAR(50));\n", text)
     }
