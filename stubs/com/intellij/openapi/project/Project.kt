@@ -7,14 +7,15 @@ import org.w3c.dom.Element
 
 open class Project {
     private val services = HashMap<Class<*>, Any?>()
+    private val declared by lazy {
+        val tags = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(javaClass.getResourceAsStream("/META-INF/plugin.xml")).getElementsByTagName("projectService")
+        (0 until tags.length).map { tags.item(it) as Element }
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun <T> getService(serviceClass: Class<T>): T = services.getOrPut(serviceClass) {
-        val plugin = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-            .parse(javaClass.getResourceAsStream("/META-INF/plugin.xml"))
-        val tags = plugin.getElementsByTagName("projectService")
-        (0 until tags.length).map { tags.item(it) as Element }
-            .find { (it.getAttribute("serviceInterface").ifEmpty { it.getAttribute("serviceImplementation") }) == serviceClass.name }
+        declared.find { (it.getAttribute("serviceInterface").ifEmpty { it.getAttribute("serviceImplementation") }) == serviceClass.name }
             ?.let { Class.forName(it.getAttribute("serviceImplementation")).constructors.single() }
             ?.let { if (it.parameterCount == 1) it.newInstance(this) else it.newInstance() }
     } as T

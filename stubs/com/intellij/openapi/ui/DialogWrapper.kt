@@ -12,7 +12,6 @@ import javax.swing.JDialog
 import javax.swing.JPanel
 
 abstract class DialogWrapper(project: Project?) {
-    var title = ""
     var isOK = false
         private set
     var contentPanel: JComponent? = null
@@ -33,7 +32,7 @@ abstract class DialogWrapper(project: Project?) {
     fun showAndGet(): Boolean {
         val ok = JButton("OK").apply { addActionListener { doOKAction() } }
         val buttons = JPanel().apply { add(ok); add(JButton("Cancel").apply { addActionListener { window?.dispose() } }) }
-        window = JDialog(null as Frame?, title, true).apply {
+        window = JDialog(null as Frame?, true).apply {
             add(contentPanel, BorderLayout.CENTER)
             add(buttons, BorderLayout.SOUTH)
             rootPane.defaultButton = ok

@@ -24,10 +24,10 @@ class DomManager {
 
     private fun <T> bind(aClass: Class<T>, element: Element): T =
         aClass.cast(Proxy.newProxyInstance(aClass.classLoader, arrayOf(aClass)) { proxy, method, args ->
+            val attribute = method.getAnnotation(Attribute::class.java)?.value
             val subTags = method.getAnnotation(SubTagList::class.java)?.value
             when {
-                method.isAnnotationPresent(Attribute::class.java) ->
-                    attribute(element, method.getAnnotation(Attribute::class.java).value, typeArgument(method))
+                attribute != null -> attribute(element, attribute, typeArgument(method))
                 subTags != null && List::class.java.isAssignableFrom(method.returnType) ->
                     element.childNodes.let { nodes -> (0 until nodes.length).map { nodes.item(it) } }
                         .filter { it is Element && it.tagName == subTags }

@@ -25,8 +25,7 @@ open class CreateTableDialog(
     }
 
     override fun addFormFields(formBuilder: FormBuilder) {
-        formBuilder.addLabeledComponent("Table", table.first)
-        addRows(formBuilder, "Columns", table.second)
+        addTableFields(formBuilder, "Columns", table)
     }
 
     override fun doOKAction() {

@@ -20,7 +20,6 @@ open class InsertDialog(project: Project, changeLog: DatabaseChangeLog) : Liquib
     }
 
     override fun addFormFields(formBuilder: FormBuilder) {
-        formBuilder.addLabeledComponent("Table", result.first)
-        addRows(formBuilder, "Values", result.second)
+        addTableFields(formBuilder, "Values", result)
     }
 }

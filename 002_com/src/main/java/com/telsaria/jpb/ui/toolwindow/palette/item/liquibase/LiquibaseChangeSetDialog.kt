@@ -58,12 +58,15 @@ abstract class LiquibaseChangeSetDialog(project: Project, val changeLog: Databas
     }
 
     /**
-     * Adds an editable table over the two-column model and a button that appends an empty row to it.
+     * Adds the table name field, an editable table over the two-column model of rows and a button that
+     * appends an empty row to it.
      */
-    protected fun addRows(formBuilder: FormBuilder, label: String, rows: DefaultTableModel) {
+    protected fun addTableFields(formBuilder: FormBuilder, label: String, fields: Pair<JTextField, DefaultTableModel>) {
+        val (name, rows) = fields
         val table = JTable(rows).apply { preferredScrollableViewportSize = Dimension(400, 120) }
         rowsTable = table
-        formBuilder.addLabeledComponent(label, JScrollPane(table))
+        formBuilder.addLabeledComponent("Table", name)
+            .addLabeledComponent(label, JScrollPane(table))
             .addLabeledComponent("", JButton("Add row").apply { addActionListener { rows.addRow(arrayOf("", "")) } })
     }
 }
