@@ -41,5 +41,8 @@ class ChangeLogDomTest {
         assertNull(view.value)
         view.value = "SELECT * FROM person"
         assertEquals("SELECT * FROM person", changeSet.createViews.single().value)
+
+        changeSet.addPrimaryKey().columnNames.value = "id, name"
+        assertEquals("id, name", changeSet.addPrimaryKeys.single().columnNames.value)
     }
 }
