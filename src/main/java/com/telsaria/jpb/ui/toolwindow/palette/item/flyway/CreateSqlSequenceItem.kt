@@ -18,8 +18,8 @@ class CreateSqlSequenceItem : CreateSequenceItem() {
             .insertItem(this, psiFile, insertToCaretPosition)
     }
 
-    override fun createLiquibaseDialog(project: Project, log: DatabaseChangeLog): LiquibaseChangeSetDialog {
-        return object : CreateSequenceDialog(project, log) {
+    override fun createLiquibaseDialog(project: Project, changeLog: DatabaseChangeLog): LiquibaseChangeSetDialog {
+        return object : CreateSequenceDialog(project, changeLog) {
             /**
              * This empty override drops every form field the base dialog would add here. Only
              * fields added through other hooks remain.

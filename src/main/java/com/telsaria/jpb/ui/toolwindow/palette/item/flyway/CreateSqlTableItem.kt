@@ -18,8 +18,8 @@ class CreateSqlTableItem : CreateTableItem() {
             .insertItem(this, psiFile, insertToCaretPosition)
     }
 
-    override fun createLiquibaseDialog(project: Project, log: DatabaseChangeLog): LiquibaseChangeSetDialog {
-        return object : CreateTableDialog(project, log, false) {
+    override fun createLiquibaseDialog(project: Project, changeLog: DatabaseChangeLog): LiquibaseChangeSetDialog {
+        return object : CreateTableDialog(project, changeLog, false) {
             override fun buildForm(formBuilder: FormBuilder) {}
 
             override fun addFormFields(formBuilder: FormBuilder) {

@@ -14,8 +14,8 @@ class SqlInsertItem : InsertItem() {
             .insertItem(this, psiFile, insertToCaretPosition)
     }
 
-    override fun createLiquibaseDialog(project: Project, log: DatabaseChangeLog): InsertDialog {
-        return object : InsertDialog(project, log) {
+    override fun createLiquibaseDialog(project: Project, changeLog: DatabaseChangeLog): InsertDialog {
+        return object : InsertDialog(project, changeLog) {
 
             /**
              * Left empty so the base dialog's extra fields are not added.
